@@ -44,7 +44,8 @@ public class CommandLineRunnerStartUp implements CommandLineRunner{
             service.saveAll(customerList);
             logger.info("Inital DB Import from JSON Files was successful");
         } catch (IOException e){
-        	logger.info(e.getMessage());
+        	logger.error(e.getMessage());
+        	throw e;
         }
 		
 	}
